@@ -14,6 +14,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
@@ -25,6 +26,9 @@ class GenWebApiApplicationTests {
 
 	@Autowired
 	private TestRestTemplate rest;
+
+	@Autowired
+	private JdbcTemplate jdbc;
 
 	@Test
 	void serverStartsAndRestTestAnswersHelloWorld() {
@@ -52,5 +56,15 @@ class GenWebApiApplicationTests {
 				.andExpect(jsonPath("$.param.name").value("banana"));
 		mvc.perform(get("/getSampleList").param("id", "3")).andExpect(jsonPath("$.list[0].name").value("cherry"));
 		mvc.perform(get("/getSampleList").param("name", "")).andExpect(jsonPath("$.list", hasSize(3)));
+	}
+
+	@Test
+	void getSampleListFailsWhenQueryFails() {
+		jdbc.execute("ALTER TABLE sample RENAME TO sample_off");
+		try {
+			assertEquals(500, rest.getForEntity("/getSampleList", String.class).getStatusCodeValue());
+		} finally {
+			jdbc.execute("ALTER TABLE sample_off RENAME TO sample");
+		}
 	}
 }

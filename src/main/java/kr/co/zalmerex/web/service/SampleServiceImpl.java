@@ -21,7 +21,7 @@ public class SampleServiceImpl implements SampleService {
 			list = sampledao.getSampleList(samplevo);
 
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw ex;
 		}
 
 		return list;
