@@ -16,14 +16,6 @@ public class SampleServiceImpl implements SampleService {
 
 	@Override
 	public ArrayList getSampleList(SampleVo samplevo) {
-		ArrayList list = null;
-		try {
-			list = sampledao.getSampleList(samplevo);
-
-		} catch (Exception ex) {
-			throw ex;
-		}
-
-		return list;
+		return sampledao.getSampleList(samplevo);
 	}
 }
